@@ -24,6 +24,6 @@ public class QuickSlots {
     private void clientsetup(FMLClientSetupEvent e) {
         // Only registered once client setup runs, and on the Forge bus, where gameplay events
         // arrive.
-        MinecraftForge.EVENT_BUS.register(new SlotSwitchHandler());
+        MinecraftForge.EVENT_BUS.register(SlotSwitchHandler.class);
     }
 }

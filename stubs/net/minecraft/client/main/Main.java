@@ -30,12 +30,15 @@ public class Main {
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
     }
 
-    public static void breakTool(Player player) {
-        Inventory inventory = player.getInventory();
-        ItemStack broken = inventory.getItem(inventory.selected);
-        inventory.setItem(inventory.selected, ItemStack.EMPTY);
-        MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, broken));
-        for (TickEvent.Phase phase : TickEvent.Phase.values())
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+    public static void breakTool(Player... players) {
+        for (Player player : players) {
+            Inventory inventory = player.getInventory();
+            ItemStack broken = inventory.getItem(inventory.selected);
+            inventory.setItem(inventory.selected, ItemStack.EMPTY);
+            MinecraftForge.EVENT_BUS.post(new PlayerDestroyItemEvent(player, broken));
+        }
+        for (Player player : players)
+            for (TickEvent.Phase phase : TickEvent.Phase.values())
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
     }
 }

@@ -2,11 +2,10 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-
-import net.jodah.typetools.TypeResolver;
 
 public class IEventBus {
 
@@ -14,15 +13,17 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        listen(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event));
+        listeners.add(event -> listener.accept((T) event));
     }
 
     public void register(Object target) {
-        for (Method method : target.getClass().getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class))
-                listen(method.getParameterTypes()[0], event -> {
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+                listeners.add(event -> {
                     try {
-                        method.invoke(target, event);
+                        if (method.getParameterTypes()[0].isInstance(event))
+                            method.invoke(target, event);
                     } catch (ReflectiveOperationException e) {
                         throw new IllegalStateException(e);
                     }
@@ -32,12 +33,5 @@ public class IEventBus {
     public void post(Object event) {
         for (Consumer<Object> listener : listeners)
             listener.accept(event);
-    }
-
-    private void listen(Class<?> type, Consumer<Object> listener) {
-        listeners.add(event -> {
-            if (type.isInstance(event))
-                listener.accept(event);
-        });
     }
 }

@@ -1,7 +1,7 @@
 package it.dr.core;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
@@ -17,7 +17,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @SuppressWarnings("deprecation")
-@Mod("quickslots")
 @Mod.EventBusSubscriber(modid = "quickslots")
 public final class SlotSwitchHandler {
 
@@ -26,11 +25,11 @@ public final class SlotSwitchHandler {
      * Player to the inventory slot of a same-type replacement. The swap waits for that player's
      * next end-of-tick.
      */
-    private static final Map<Player, Integer> swapQueue = new HashMap<>();
+    private static final Map<Player, Integer> swapQueue = new WeakHashMap<>();
     /**
-     * Selected hotbar slot when the tool broke; -1 means no swap is pending.
+     * Player to the selected hotbar slot when the tool broke.
      */
-    private static int brokenSlot = -1;
+    private static final Map<Player, Integer> brokenSlots = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onItemBreak(PlayerDestroyItemEvent e) {
@@ -43,7 +42,7 @@ public final class SlotSwitchHandler {
         if (tt == ToolType.NONE)
             return; // Non è un tool
 
-        brokenSlot = p.getInventory().selected;
+        int brokenSlot = p.getInventory().selected;
 
         // Slots 0 to 35 cover hotbar and main inventory. The first match in slot order wins.
         for (int i = 0; i < 36; i++) {
@@ -54,6 +53,7 @@ public final class SlotSwitchHandler {
                     getToolType(stack.getItem()) == tt &&
                     stack.getDamageValue() < stack.getMaxDamage() - 1) {
                 swapQueue.put(p, i);
+                brokenSlots.put(p, brokenSlot);
                 return;
             }
         }
@@ -70,7 +70,8 @@ public final class SlotSwitchHandler {
         if (!swapQueue.containsKey(p))
             return;
 
-        if (brokenSlot != -1) {
+        Integer brokenSlot = brokenSlots.remove(p);
+        if (brokenSlot != null) {
             // Whatever the broken slot now holds goes to the backup slot, so the two trade places.
             ItemStack temp = p.getInventory().getItem(brokenSlot);
             int backupSlot = swapQueue.remove(p);
@@ -78,7 +79,6 @@ public final class SlotSwitchHandler {
             p.getInventory().setItem(backupSlot, temp);
             // Sends the changed slots to the client.
             p.containerMenu.broadcastChanges();
-            brokenSlot = -1;
         }
 
     }

@@ -31,8 +31,12 @@ public class SlotSwitchHandlerTest {
         inventory.setItem(2, new ItemStack(new PickaxeItem(), 249, 250));
         ItemStack sound = new ItemStack(new PickaxeItem(), 248, 250);
         inventory.setItem(30, sound);
-        Main.breakTool(player);
+        Player other = new Player(() -> false);
+        other.getInventory().setItem(0, sound);
+        other.getInventory().setItem(7, sound);
+        Main.breakTool(player, other);
         assertSame(sound, inventory.getItem(4));
+        assertSame(sound, other.getInventory().getItem(0));
         assertSame(ItemStack.EMPTY, inventory.getItem(30));
         assertEquals(1, player.containerMenu.broadcasts);
     }
