@@ -17,11 +17,11 @@ public class QuickSlots {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         // Client setup is fired on the mod event bus, so the listener is added there, not on the
         // Forge bus.
-        modBus.addListener(this::clientsetup);
+        modBus.addListener(this::clientSetup);
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    private void clientsetup(FMLClientSetupEvent e) {
+    private void clientSetup(FMLClientSetupEvent e) {
         // Only registered once client setup runs, and on the Forge bus, where gameplay events
         // arrive.
         MinecraftForge.EVENT_BUS.register(SlotSwitchHandler.class);
