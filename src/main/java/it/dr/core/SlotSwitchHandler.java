@@ -38,8 +38,8 @@ public final class SlotSwitchHandler {
         if (p.level().isClientSide())
             return;
 
-        ToolType tt = getToolType(e.getOriginal().getItem());
-        if (tt == ToolType.NONE)
+        ToolType toolType = getToolType(e.getOriginal().getItem());
+        if (toolType == ToolType.NONE)
             return; // Non è un tool
 
         int brokenSlot = p.getInventory().selected;
@@ -50,7 +50,7 @@ public final class SlotSwitchHandler {
                 continue;
             ItemStack stack = p.getInventory().getItem(i);
             if (!stack.isEmpty() &&
-                    getToolType(stack.getItem()) == tt &&
+                    getToolType(stack.getItem()) == toolType &&
                     stack.getDamageValue() < stack.getMaxDamage() - 1) {
                 swapQueue.put(p, i);
                 brokenSlots.put(p, brokenSlot);
